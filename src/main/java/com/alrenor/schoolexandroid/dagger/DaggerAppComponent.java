@@ -2,6 +2,7 @@ package com.alrenor.schoolexandroid.dagger;
 
 import android.content.Context;
 
+import com.alrenor.schoolexandroid.common.BaseActivity;
 import com.alrenor.schoolexandroid.common.BaseApp;
 import com.alrenor.schoolexandroid.datasource.account.UserAccountDataSource;
 import com.alrenor.schoolexandroid.datasource.account.UserAccountDataSource_Factory;
@@ -116,8 +117,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.userAccountDataSourceProvider = ScopedProvider.create(UserAccountDataSource_Factory.create(getApplicationProvider));
     // The noOp injector means no supertype members are injected before SplashActivity's own fields
     // are.
-    this.splashActivityMembersInjector = SplashActivity_MembersInjector.create(MembersInjectors.<SplashActivity>noOp(), userAccountDataSourceProvider);
-    this.loginActivityMembersInjector = LoginActivity_MembersInjector.create(MembersInjectors.<LoginActivity>noOp(), userAccountDataSourceProvider);
+    this.splashActivityMembersInjector = SplashActivity_MembersInjector.create(MembersInjectors.<BaseActivity>noOp(), userAccountDataSourceProvider);
+    this.loginActivityMembersInjector = LoginActivity_MembersInjector.create(MembersInjectors.<BaseActivity>noOp(), userAccountDataSourceProvider);
     // WorkTaskDataSource is built through its members injector, so its factory fills its fields
     // from the shared UserAccountDataSource right after construction.
     this.workTaskDataSourceMembersInjector = WorkTaskDataSource_MembersInjector.create(userAccountDataSourceProvider);

@@ -16,7 +16,7 @@ import com.joanzapata.android.BaseAdapterHelper;
 import com.joanzapata.android.QuickAdapter;
 import com.alrenor.schoolexandroid.R;
 import com.alrenor.schoolexandroid.mode.lostscore.LostScoreDetailInfo;
-import com.alrenor.stickygridheaders.StickyGridHeadersBaseAdapter;
+import com.tonicartos.widget.stickygridheaders.StickyGridHeadersBaseAdapter;
 import com.utils.behavior.PopupWindowUtil;
 
 import java.util.ArrayList;

@@ -1,0 +1,10 @@
+package com.alrenor.schoolexandroid.common;
+
+import android.support.v4.app.FragmentActivity;
+
+public class BaseActivity extends FragmentActivity {
+
+    protected BaseApp getBaseApp() {
+        return (BaseApp) getApplication();
+    }
+}

@@ -1,0 +1,4 @@
+package com.alrenor.schoolexandroid.mode.mistake;
+
+public class MistakeQuestionListInfo {
+}

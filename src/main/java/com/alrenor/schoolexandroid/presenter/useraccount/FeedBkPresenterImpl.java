@@ -1,0 +1,14 @@
+package com.alrenor.schoolexandroid.presenter.useraccount;
+
+import com.alrenor.schoolexandroid.datasource.account.UserAccountDataSource;
+
+import javax.inject.Inject;
+
+/**
+ * Holds what the app component injects; the screen it serves is not part of this app.
+ */
+public class FeedBkPresenterImpl {
+
+    @Inject
+    UserAccountDataSource userAccountDataSource;
+}

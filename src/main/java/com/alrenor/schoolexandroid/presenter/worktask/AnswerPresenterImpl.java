@@ -1,0 +1,26 @@
+package com.alrenor.schoolexandroid.presenter.worktask;
+
+import com.alrenor.schoolexandroid.datasource.account.UserAccountDataSource;
+import com.alrenor.schoolexandroid.datasource.worktask.TaskOptionDataSource;
+import com.squareup.otto.Bus;
+import com.squareup.sqlbrite.BriteDatabase;
+
+import javax.inject.Inject;
+
+/**
+ * Holds what the app component injects; the screen it serves is not part of this app.
+ */
+public class AnswerPresenterImpl {
+
+    @Inject
+    UserAccountDataSource userAccountDataSource;
+
+    @Inject
+    TaskOptionDataSource taskOptionDataSource;
+
+    @Inject
+    Bus mBus;
+
+    @Inject
+    BriteDatabase briteDatabase;
+}
