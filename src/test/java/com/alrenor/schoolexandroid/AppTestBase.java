@@ -1,0 +1,81 @@
+package com.alrenor.schoolexandroid;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.alrenor.schoolexandroid.ui.activity.LoginActivity;
+import com.alrenor.schoolexandroid.ui.activity.SplashActivity;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import schoolserver.SchoolServer;
+
+/** Starts the school server from stubs/ on this machine for each test, and waits for the app's replies. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+
+    protected SchoolServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = SchoolServer.start(8765);
+    }
+
+    @After
+    public void stopServer() {
+        idle();
+        server.stop();
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    protected static <T extends Activity> T start(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    protected static void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    /** The launcher, then sign-in with these credentials; returns the sign-in screen after the reply. */
+    protected LoginActivity signIn(String account, String password) {
+        SplashActivity splash = start(SplashActivity.class, null);
+        LoginActivity login = start(LoginActivity.class, shadowOf(splash).getNextStartedActivity());
+        ((EditText) login.findViewById(R.id.et_account)).setText(account);
+        ((EditText) login.findViewById(R.id.et_password)).setText(password);
+        click(login.findViewById(R.id.btn_login));
+        waitFor(() -> login.isFinishing() || ShadowToast.shownToastCount() > 0);
+        return login;
+    }
+}
