@@ -1,17 +1,20 @@
 package com.alrenor.schoolexandroid;
 
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.alrenor.schoolexandroid.ui.activity.LoginActivity;
 import com.alrenor.schoolexandroid.ui.activity.SplashActivity;
 
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -19,6 +22,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import schoolserver.SchoolServer;
@@ -41,7 +45,8 @@ public abstract class AppTestBase {
     }
 
     protected static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        // lets the fake clock run on, so layout passes and short animations happen too
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 
     protected static void waitFor(BooleanSupplier condition) {
@@ -66,6 +71,24 @@ public abstract class AppTestBase {
     protected static void click(View view) {
         view.performClick();
         idle();
+    }
+
+    /** Every shown view with this id under root. */
+    protected static List<View> findAll(View root, int id) {
+        List<View> found = new ArrayList<>();
+        if (root.getId() == id && root.isShown()) {
+            found.add(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                found.addAll(findAll(((ViewGroup) root).getChildAt(i), id));
+            }
+        }
+        return found;
+    }
+
+    protected static View popupContent() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
     /** The launcher, then sign-in with these credentials; returns the sign-in screen after the reply. */
