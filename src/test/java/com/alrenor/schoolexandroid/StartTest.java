@@ -44,4 +44,12 @@ public class StartTest extends AppTestBase {
         SplashActivity splash = start(SplashActivity.class, null);
         assertEquals(LoginActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void noServerShowsANetworkErrorAndStays() {
+        server.stop();
+        LoginActivity login = signIn("lihua", "123456");
+        assertEquals("网络连接失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(login.isFinishing());
+    }
 }
