@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the school server the app's APIs call, serving on this machine only. Students,
+ * tasks and papers come from seed.json beside this file; answers and lost-score snapshots the app
+ * submits are kept in memory and shape later replies.
+ */
 package schoolserver;
 
 import com.google.gson.Gson;
@@ -17,11 +22,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Scanner;
 
-/**
- * Stand-in for the school server the app's APIs call, serving on this machine only. Students,
- * tasks and papers come from seed.json beside this file; answers and lost-score snapshots the app
- * submits are kept in memory and shape later replies.
- */
 public class SchoolServer {
 
     private static final Gson GSON = new Gson();

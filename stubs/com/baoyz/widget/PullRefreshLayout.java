@@ -1,3 +1,8 @@
+/*
+ * Stand-in for com.baoyz.widget.PullRefreshLayout, which no package registry serves: a layout
+ * around one scrolling child. Pulling down past a threshold while the child is at its top calls
+ * the OnRefreshListener; setRefreshing shows or hides a plain progress indicator.
+ */
 package com.baoyz.widget;
 
 import android.content.Context;
@@ -9,11 +14,6 @@ import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-/**
- * Stand-in for com.baoyz.widget.PullRefreshLayout, which no package registry serves: a layout
- * around one scrolling child. Pulling down past a threshold while the child is at its top calls
- * the OnRefreshListener; setRefreshing shows or hides a plain progress indicator.
- */
 public class PullRefreshLayout extends FrameLayout {
 
     public interface OnRefreshListener {

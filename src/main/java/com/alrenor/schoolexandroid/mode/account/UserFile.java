@@ -1,6 +1,4 @@
 package com.alrenor.schoolexandroid.mode.account;
 
-import com.alrenor.schoolexandroid.mode.BaseBean;
-
-public class UserFile extends BaseBean {
+public class UserFile {
 }

@@ -1,6 +1,4 @@
 package com.alrenor.schoolexandroid.mode.worktask;
 
-import com.alrenor.schoolexandroid.mode.BaseBean;
-
-public class ExaminationPaperListInfo extends BaseBean {
+public class ExaminationPaperListInfo {
 }
