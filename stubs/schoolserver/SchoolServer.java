@@ -177,8 +177,12 @@ public class SchoolServer {
         return wanted < 0 || task.get(name).getAsInt() == wanted;
     }
 
+    private JsonObject taskOf(int taskId) {
+        return find(seed.getAsJsonArray("tasks"), "StudentQuestionsTasksID", taskId);
+    }
+
     private JsonObject paperOf(int taskId) {
-        JsonObject task = find(seed.getAsJsonArray("tasks"), "StudentQuestionsTasksID", taskId);
+        JsonObject task = taskOf(taskId);
         return task == null ? null : find(seed.getAsJsonArray("papers"), "Id", task.get("ExaminationPapersId").getAsInt());
     }
 
@@ -223,11 +227,11 @@ public class SchoolServer {
         if (paper == null) {
             return fail("任务不存在");
         }
-        JsonObject task = find(seed.getAsJsonArray("tasks"), "StudentQuestionsTasksID", taskId);
+        JsonObject task = taskOf(taskId);
         JsonArray groups = new JsonArray();
         if (lostSnapshots.containsKey(taskId)) {
             for (JsonElement element : GSON.fromJson(lostSnapshots.get(taskId), JsonArray.class)) {
-                JsonObject group = element.getAsJsonObject().deepCopy();
+                JsonObject group = element.getAsJsonObject();
                 group.add("QuestionGroupId", group.remove("QuestionGruopId"));
                 groups.add(group);
             }

@@ -21,7 +21,6 @@ import com.alrenor.schoolexandroid.mode.worktask.ExaminationTaskInfo;
 import com.alrenor.schoolexandroid.ui.activity.PagerActivity;
 import com.google.gson.Gson;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -45,24 +44,9 @@ public class AnswerCardDetailTest extends AppTestBase {
     }
 
     /** The loaded card's question buttons, by their number. */
-    private static List<Button> questions(PagerActivity pager, int count) {
-        List<Button> buttons = new ArrayList<>();
-        waitFor(() -> {
-            buttons.clear();
-            collectButtons(pager.findViewById(R.id.listView), buttons);
-            return buttons.size() == count;
-        });
-        return buttons;
-    }
-
-    private static void collectButtons(View view, List<Button> into) {
-        if (view instanceof Button) {
-            into.add((Button) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectButtons(((ViewGroup) view).getChildAt(i), into);
-            }
-        }
+    private static List<View> questions(PagerActivity pager, int count) {
+        waitFor(() -> findAll(pager.findViewById(R.id.listView), view -> view instanceof Button).size() == count);
+        return findAll(pager.findViewById(R.id.listView), view -> view instanceof Button);
     }
 
     private static int backgroundOf(View view) {
@@ -78,11 +62,11 @@ public class AnswerCardDetailTest extends AppTestBase {
     }
 
     /** Taps the question, types the answers into the answer-card view and taps it again to submit them. */
-    private Map<String, String> answer(PagerActivity pager, int taskId, Button question, String... answers) {
+    private Map<String, String> answer(PagerActivity pager, int taskId, View question, String... answers) {
         click(question);
         type(pager, answers);
         click(question);
-        int id = Integer.parseInt(question.getText().toString());
+        int id = Integer.parseInt(((Button) question).getText().toString());
         waitFor(() -> server.answerOf(taskId, id) != null && server.answerOf(taskId, id).get("Answer").contains(answers[0]));
         return server.answerOf(taskId, id);
     }
@@ -90,7 +74,7 @@ public class AnswerCardDetailTest extends AppTestBase {
     @Test
     public void gradesAndSubmitsQuestionByQuestion() {
         PagerActivity pager = open(201, 21);
-        List<Button> questions = questions(pager, 4);
+        List<View> questions = questions(pager, 4);
         assertEquals(R.drawable.answer_card_button_normal, backgroundOf(questions.get(0)));
         click(questions.get(0));
         assertEquals(R.drawable.answer_card_button_focus, backgroundOf(questions.get(0)));
@@ -111,7 +95,7 @@ public class AnswerCardDetailTest extends AppTestBase {
 
         // loading again shows those questions submitted, with the typed answers
         PagerActivity again = open(201, 21);
-        List<Button> reloaded = questions(again, 4);
+        List<View> reloaded = questions(again, 4);
         assertEquals(R.drawable.answer_card_button_completed, backgroundOf(reloaded.get(2)));
         assertEquals(R.drawable.answer_card_button_normal, backgroundOf(reloaded.get(3)));
         click(reloaded.get(2));
@@ -123,7 +107,7 @@ public class AnswerCardDetailTest extends AppTestBase {
     @Test
     public void multipleChoiceAcceptsAnyListedAnswerAfterNormalising() {
         PagerActivity pager = open(202, 22);
-        List<Button> questions = questions(pager, 3);
+        List<View> questions = questions(pager, 3);
         assertEquals("1", answer(pager, 202, questions.get(2), " goes ").get("IsTrue"));
         // single choice compares as written
         assertEquals("-1", answer(pager, 202, questions.get(0), "a").get("IsTrue"));
@@ -132,7 +116,7 @@ public class AnswerCardDetailTest extends AppTestBase {
     @Test
     public void aTouchHidesTheKeyboardAndTheHandInPromptCloses() {
         PagerActivity pager = open(201, 21);
-        List<Button> questions = questions(pager, 4);
+        List<View> questions = questions(pager, 4);
         click(questions.get(0));
         View input = ((ViewGroup) pager.findViewById(R.id.content)).getChildAt(0);
         InputMethodManager keyboard = (InputMethodManager) pager.getSystemService(Context.INPUT_METHOD_SERVICE);

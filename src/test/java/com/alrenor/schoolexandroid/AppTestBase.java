@@ -16,6 +16,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import org.junit.After;
 import org.junit.Before;
@@ -73,15 +74,15 @@ public abstract class AppTestBase {
         idle();
     }
 
-    /** Every shown view with this id under root. */
-    protected static List<View> findAll(View root, int id) {
+    /** Every shown view under root that matches. */
+    protected static List<View> findAll(View root, Predicate<View> match) {
         List<View> found = new ArrayList<>();
-        if (root.getId() == id && root.isShown()) {
+        if (match.test(root) && root.isShown()) {
             found.add(root);
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                found.addAll(findAll(((ViewGroup) root).getChildAt(i), id));
+                found.addAll(findAll(((ViewGroup) root).getChildAt(i), match));
             }
         }
         return found;

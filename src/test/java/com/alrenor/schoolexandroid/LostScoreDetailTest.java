@@ -37,8 +37,8 @@ public class LostScoreDetailTest extends AppTestBase {
 
     /** The score buttons of the loaded grid, one a question, in order. */
     private static List<View> scoreButtons(PagerActivity pager) {
-        waitFor(() -> findAll(pager.findViewById(R.id.contentPanel), R.id.btn_score).size() == 4);
-        return findAll(pager.findViewById(R.id.contentPanel), R.id.btn_score);
+        waitFor(() -> findAll(pager.findViewById(R.id.contentPanel), view -> view.getId() == R.id.btn_score).size() == 4);
+        return findAll(pager.findViewById(R.id.contentPanel), view -> view.getId() == R.id.btn_score);
     }
 
     private static void choose(View scoreButton, String score) {
@@ -66,7 +66,7 @@ public class LostScoreDetailTest extends AppTestBase {
         List<View> buttons = scoreButtons(pager);
         assertEquals(View.GONE, refresh.getChildAt(1).getVisibility());
         List<String> titles = new ArrayList<>();
-        for (View title : findAll(refresh, R.id.tv_title)) {
+        for (View title : findAll(refresh, view -> view.getId() == R.id.tv_title)) {
             titles.add(((TextView) title).getText().toString());
         }
         assertTrue(titles.toString(), titles.containsAll(Arrays.asList("01", "02", "03", "04")));

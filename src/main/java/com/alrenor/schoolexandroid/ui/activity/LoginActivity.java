@@ -12,6 +12,7 @@ import com.alrenor.netedge.account.ILogin;
 import com.alrenor.schoolexandroid.R;
 import com.alrenor.schoolexandroid.api.BaseCallBack;
 import com.alrenor.schoolexandroid.common.BaseActivity;
+import com.alrenor.schoolexandroid.common.BaseApp;
 import com.alrenor.schoolexandroid.datasource.account.UserAccountDataSource;
 import com.alrenor.schoolexandroid.mode.account.UserAccount;
 
@@ -33,7 +34,7 @@ public class LoginActivity extends BaseActivity implements ILogin {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getBaseApp().getAppComponent().inject(this);
+        ((BaseApp) getApplication()).getAppComponent().inject(this);
         setContentView(R.layout.activity_login);
         ButterKnife.bind(this);
     }

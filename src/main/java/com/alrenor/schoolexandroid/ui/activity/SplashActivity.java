@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.alrenor.schoolexandroid.common.BaseActivity;
+import com.alrenor.schoolexandroid.common.BaseApp;
 import com.alrenor.schoolexandroid.datasource.account.UserAccountDataSource;
 
 import javax.inject.Inject;
@@ -19,7 +20,7 @@ public class SplashActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getBaseApp().getAppComponent().inject(this);
+        ((BaseApp) getApplication()).getAppComponent().inject(this);
         boolean signedIn = userAccountDataSource.getUserAccount() != null;
         startActivity(new Intent(this, signedIn ? MainActivity.class : LoginActivity.class));
         finish();
