@@ -2,6 +2,7 @@ package com.alrenor.schoolexandroid;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,9 +79,13 @@ public class AnswerCardDetailTest extends AppTestBase {
         assertEquals(R.drawable.answer_card_button_normal, backgroundOf(questions.get(0)));
         click(questions.get(0));
         assertEquals(R.drawable.answer_card_button_focus, backgroundOf(questions.get(0)));
-        click(questions.get(1));
+        type(pager, "B");
+        click(questions.get(1)); // moving on submits what was typed for the question left
+        waitFor(() -> server.answerOf(201, 1) != null);
+        assertTrue(server.answerOf(201, 1).get("Answer").contains("\"B\""));
         assertEquals(R.drawable.answer_card_button_normal, backgroundOf(questions.get(0)));
         assertEquals(R.drawable.answer_card_button_focus, backgroundOf(questions.get(1)));
+        assertNull(server.answerOf(201, 2));
 
         Map<String, String> right = answer(pager, 201, questions.get(0), "B");
         assertEquals("1", right.get("IsTrue"));

@@ -13,6 +13,8 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.alrenor.schoolexandroid.adapter.lostscore.LostScoreDetailAdapter;
+import com.alrenor.schoolexandroid.mode.lostscore.LostScoreDetailInfo;
 import com.alrenor.schoolexandroid.mode.lostscore.LostScoreInfo;
 import com.alrenor.schoolexandroid.ui.activity.PagerActivity;
 import com.google.gson.Gson;
@@ -23,6 +25,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import schoolserver.SchoolServer;
@@ -112,5 +115,20 @@ public class LostScoreDetailTest extends AppTestBase {
         idle();
         assertNull(server.lostSnapshotOf(301));
         assertFalse(failed.isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = "de")
+    public void halfPointsUnderACommaLocaleAndUnreadOrRecycledQuestionsKeepTheirScores() throws Exception {
+        View first = scoreButtons(open()).get(0);
+        choose(first, "-0.5");
+        assertEquals("-0.5", ((Button) first).getText().toString());
+
+        LostScoreDetailInfo info = new Gson().fromJson("{\"data\":{\"QuetionList\":[{\"Snapshoot\":"
+                + "\"[{\\\"Id\\\":1,\\\"Fraction\\\":3,\\\"DownfallFraction\\\":-1.5},{\\\"Id\\\":2,\\\"Fraction\\\":3}]\"}]}}", LostScoreDetailInfo.class);
+        assertTrue(info.getData().serialize2Object().getJSONObject(0).getString("Snapshoot").contains("-1.5"));
+        LostScoreDetailAdapter adapter = new LostScoreDetailAdapter(RuntimeEnvironment.getApplication(), info);
+        View recycled = adapter.getView(1, adapter.getView(0, null, null), null);
+        assertEquals("0", ((Button) recycled.findViewById(R.id.btn_score)).getText().toString());
     }
 }

@@ -21,6 +21,7 @@ import com.utils.behavior.PopupWindowUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Grid adapter with one header per question group; getCount, isEmpty and the observer methods are
@@ -164,10 +165,11 @@ public class LostScoreDetailAdapter implements StickyGridHeadersBaseAdapter {
             // Ids are zero-padded to two digits, e.g. 7 becomes "07".
             tvTitle.setText(String.format("%02d", unit.getId()));
 
-            // A zero deduction leaves the button text as it was, which may be a recycled cell's
-            // earlier value.
+            // A zero deduction shows "0", so a recycled cell never keeps its earlier value.
             if (unit.getDownfallFraction() != 0) {
                 btnScore.setText(String.format("%.1f", unit.getDownfallFraction()));
+            } else {
+                btnScore.setText("0");
             }
 
         }
@@ -220,7 +222,7 @@ public class LostScoreDetailAdapter implements StickyGridHeadersBaseAdapter {
             for (int i = 0; i < questionUnit.getFraction() * 2.0; i++) {
                 // For a full score of 2 the loop runs 4 times, giving -0.5, -1.0, -1.5 and -2.0.
                 double score = 0.5 * (i + 1);
-                String scoreText = String.format("-%.1f", score);
+                String scoreText = String.format(Locale.ROOT, "-%.1f", score);
 
                 arrays.add(scoreText);
             }

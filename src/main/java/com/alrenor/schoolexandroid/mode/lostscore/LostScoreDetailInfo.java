@@ -117,7 +117,7 @@ public class LostScoreDetailInfo extends BaseBean {
                     JSONArray arrays = new JSONArray();
                     sumScore = 0;
                     realScore = 0;
-                    for (int i = 0; i < Questions.size(); ++i) {
+                    for (int i = 0; i < getQuestions().size(); ++i) {
                         QuestionUnit temp = Questions.get(i);
                         sumScore += temp.getFraction();
                         realScore += temp.getDownfallFraction();

@@ -221,36 +221,38 @@ public class AnswerCardDetailPresenterImpl implements BasePresenter {
                         AnswerCardDetailInfo.DataBean.QuestionGroup.Question question = item.getQuestion();
                         item.getButton().setBackgroundResource(R.drawable.answer_card_button_focus);
 
+                        // Moving on submits the answers of the question that had the focus; it is
+                        // marked submitted once the server accepts them.
                         if (prevItem != null) {
                             prevItem.getButton().setBackgroundResource(R.drawable.answer_card_button_normal);
-                        }
-                        JSONObject json = combineSubmitParams(question);
-                        System.out.println(combineSubmitParams(question).toString());
-                        try {
-                            answerCardDataSource.submitAnswer(
-                                    2, question.getId(),
-                                    json.getInt("ExaminationPapersId"),
-                                    json.getInt("StudentQuestionsTasksId"),
-                                    json.getDouble("Fraction"),
-                                    json.getString("IsMarking"),
-                                    json.getInt("IsTrue"),
-                                    json.getString("Comment"),
-                                    json.getString("Answer"),
-                                    new BaseCallBack<BaseBean>(pagerActivity) {
-                                        @Override
-                                        public void response(BaseBean response) {
-                                            System.out.println(response);
-                                        }
+                            AnswerCardDetailInfo.DataBean.QuestionGroup.Question prevQuestion = prevItem.getQuestion();
+                            JSONObject json = combineSubmitParams(prevQuestion);
+                            System.out.println(json.toString());
+                            try {
+                                answerCardDataSource.submitAnswer(
+                                        2, prevQuestion.getId(),
+                                        json.getInt("ExaminationPapersId"),
+                                        json.getInt("StudentQuestionsTasksId"),
+                                        json.getDouble("Fraction"),
+                                        json.getString("IsMarking"),
+                                        json.getInt("IsTrue"),
+                                        json.getString("Comment"),
+                                        json.getString("Answer"),
+                                        new BaseCallBack<BaseBean>(pagerActivity) {
+                                            @Override
+                                            public void response(BaseBean response) {
+                                                System.out.println(response);
+                                                prevQuestion.setIsSubmit(true);
+                                            }
 
-                                        @Override
-                                        public void err() {
-                                        }
-                                    });
-                        } catch (Exception e) {
-                            e.printStackTrace();
+                                            @Override
+                                            public void err() {
+                                            }
+                                        });
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
                         }
-
-                        question.setIsSubmit(true);
 
                         answerCardDetailView.showQuestion(question);
 
