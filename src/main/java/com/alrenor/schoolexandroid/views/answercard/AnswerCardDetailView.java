@@ -11,7 +11,7 @@ import com.alrenor.schoolexandroid.views.BaseView;
 public interface AnswerCardDetailView<T extends BasePresenter> extends BaseView<T> {
 
     /** 设置列表适配器数据 */
-    void setAdapterData(AnswerCardDetailInfo workTaskInfo);
+    void setAdapterData(AnswerCardDetailInfo answerCardDetailInfo);
     /**
      * Refresh start, stop and trigger are split so the presenter drives the indicator while the
      * view only reports pull gestures.

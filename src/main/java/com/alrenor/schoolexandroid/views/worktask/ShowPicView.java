@@ -13,5 +13,5 @@ public interface ShowPicView<T extends BasePresenter> extends BaseView<T>{
     /**
      * The full image also comes in as a Drawable.
      */
-    void showPic(Drawable mThumbDrawable);
+    void showPic(Drawable mPicDrawable);
 }
